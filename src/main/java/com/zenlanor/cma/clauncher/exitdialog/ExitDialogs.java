@@ -2,6 +2,8 @@ package com.zenlanor.cma.clauncher.exitdialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -30,6 +32,7 @@ public final class ExitDialogs {
 				mQuitCallback));
 		mBtnMoreTheme.setOnClickListener(new ThemeMoreClickListener(dialog,
 				context));
+		dialog.show();
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		lp.gravity = Gravity.CENTER;
@@ -37,10 +40,54 @@ public final class ExitDialogs {
 		lp.width = (int) (screenWidth * 0.97f);
 		lp.height = (int) (screenWidth * 0.97f);
 		dialogWindow.setAttributes(lp);
-		dialog.show();
 		// Set after show() because showing the AlertDialog installs its own layout, which would
 		// replace a view set earlier.
 		dialog.setContentView(view);
 		context.getPackageName();
+	}
+
+	public interface QuitCallback {
+		void onQuit();
+	}
+
+	private static final class ScreenUtil {
+		static int getScreenWidth(Context context) {
+			return context.getResources().getDisplayMetrics().widthPixels;
+		}
+	}
+
+	private static final class QuitClickListener implements View.OnClickListener {
+		private final AlertDialog mDialog;
+		private final QuitCallback mQuitCallback;
+
+		QuitClickListener(AlertDialog dialog, Context context,
+				QuitCallback quitCallback) {
+			mDialog = dialog;
+			mQuitCallback = quitCallback;
+		}
+
+		@Override
+		public void onClick(View v) {
+			mDialog.dismiss();
+			mQuitCallback.onQuit();
+		}
+	}
+
+	private static final class ThemeMoreClickListener implements
+			View.OnClickListener {
+		private final AlertDialog mDialog;
+		private final Context mContext;
+
+		ThemeMoreClickListener(AlertDialog dialog, Context context) {
+			mDialog = dialog;
+			mContext = context;
+		}
+
+		@Override
+		public void onClick(View v) {
+			mDialog.dismiss();
+			mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+					.parse("market://search?q=com.zenlanor.cma.clauncher.theme")));
+		}
 	}
 }
