@@ -20,9 +20,9 @@ public final class ExitDialogs {
 		final AlertDialog dialog = new AlertDialog.Builder(context).create();
 		final View view = View.inflate(context, R.layout.exit_dialog, null);
 		int screenWidth = ScreenUtil.getScreenWidth(context);
-		ImageView mPoster = (ImageView) view.findViewById(R.id.iv_background);
-		TextView mBtnQuit = (TextView) view.findViewById(R.id.bt_quit);
-		TextView mBtnMoreTheme = (TextView) view
+		ImageView mPoster = view.findViewById(R.id.iv_background);
+		TextView mBtnQuit = view.findViewById(R.id.bt_quit);
+		TextView mBtnMoreTheme = view
 				.findViewById(R.id.bt_get_more_theme);
 
 		// Poster is half the dialog width, e.g. screen 1080 gives 1047 wide and 523 tall.
