@@ -43,7 +43,6 @@ public final class ExitDialogs {
 		// Set after show() because showing the AlertDialog installs its own layout, which would
 		// replace a view set earlier.
 		dialog.setContentView(view);
-		context.getPackageName();
 	}
 
 	public interface QuitCallback {
